@@ -189,8 +189,8 @@ public class SwingGUIs2 extends JApplet {
 	{
 		public void actionPerformed (ActionEvent e)
 		{
-			JOptionPane.showMessageDialog (null,
-				"myPasswordField got it: " + e.getActionCommand() + "  oops");
+			// The password itself is not shown.
+			JOptionPane.showMessageDialog (null, "myPasswordField got it");
 				
 			((JPasswordField) e.getSource ()).setText ("");
 		}

@@ -107,7 +107,7 @@ class SwingGUIs2Test
 	{
 		JPasswordField field = (JPasswordField) c [2];
 		field.setText ("s3cret");
-		assertEquals ("myPasswordField got it: s3cret  oops", fire (field::postActionEvent));
+		assertEquals ("myPasswordField got it", fire (field::postActionEvent));
 		assertEquals ("", await (field::getText));
 	}
 	
