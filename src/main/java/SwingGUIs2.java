@@ -7,6 +7,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JApplet;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -267,7 +268,7 @@ public class SwingGUIs2 extends JApplet {
 		{
 			// Changing the combo box selection fires an event for the item that lost selection and
 			// one for the item that gained it. getSelectedIndex reads the box's current selection,
-			// not the item carried by the event.
+			// so the deselected item's index is looked up in the model.
 			if (e.getSource () == myComboBox)
 			{
 				if (e.getStateChange () == ItemEvent.SELECTED)
@@ -279,7 +280,8 @@ public class SwingGUIs2 extends JApplet {
 				if (e.getStateChange () == ItemEvent.DESELECTED)
 				{
 					JOptionPane.showMessageDialog (null,
-						"myComboBox deselected index:" + myComboBox.getSelectedIndex ());
+						"myComboBox deselected index:" +
+						((DefaultComboBoxModel) myComboBox.getModel ()).getIndexOf (e.getItem ()));
 				}
 			}
 		}

@@ -140,10 +140,10 @@ class SwingGUIs2Test
 	}
 	
 	@Test
-	void comboBoxReportsCurrentIndex () throws Exception
+	void comboBoxReportsOldAndNewIndex () throws Exception
 	{
 		JComboBox<?> box = (JComboBox<?>) c [8];
-		assertEquals ("myComboBox deselected index:2", fire (() -> box.setSelectedIndex (2)));
+		assertEquals ("myComboBox deselected index:0", fire (() -> box.setSelectedIndex (2)));
 		assertEquals ("myComboBox selected index:2", next ());
 	}
 	
